@@ -1,0 +1,7 @@
+package go.torvetia.gojni;
+
+public final class R {
+
+    private R() {
+    } // Prevent instantiation
+}
