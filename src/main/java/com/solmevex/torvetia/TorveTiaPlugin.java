@@ -73,8 +73,8 @@ public class TorveTiaPlugin implements MethodChannel.MethodCallHandler, EventCha
     private class LightClientCb implements Listener {
         @Override
         public void onLightClientCb(String command, String tag, int errCode, String result) {
-            // The sink is read again later inside the posted task, so a cancel in between leaves
-            // that task with a null sink.
+            // The posted task reads the sink again when it runs, so a cancel in between drops the
+            // event there too.
             if (eventSink != null) {
                 HashMap<String,Object> map=new HashMap<>();
                 map.put("command",command);
@@ -84,7 +84,9 @@ public class TorveTiaPlugin implements MethodChannel.MethodCallHandler, EventCha
 
                 // Posted to the main looper because the callback may come from another thread and
                 // the sink must be called on the platform thread.
-                new Handler(Looper.getMainLooper()).post(() -> eventSink.success(map));
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (eventSink != null) eventSink.success(map);
+                });
             }
         }
     }
