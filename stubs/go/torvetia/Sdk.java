@@ -22,6 +22,7 @@ import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.ResolverStyle;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -168,7 +169,7 @@ final class Sdk {
         List<Method> getters = getters(record.getClass());
         String sql = "INSERT OR REPLACE INTO " + record.getClass().getSimpleName() + " ("
                 + getters.stream().map(m -> m.getName().substring(3)).collect(Collectors.joining(", "))
-                + ") VALUES (" + String.join(", ", java.util.Collections.nCopies(getters.size(), "?")) + ")";
+                + ") VALUES (" + String.join(", ", Collections.nCopies(getters.size(), "?")) + ")";
         try (PreparedStatement insert = openDatabase().prepareStatement(sql)) {
             for (int i = 0; i < getters.size(); i++) {
                 insert.setObject(i + 1, getters.get(i).invoke(record));

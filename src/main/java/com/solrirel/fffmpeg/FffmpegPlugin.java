@@ -23,9 +23,6 @@ public class FffmpegPlugin implements FlutterPlugin, MethodChannel.MethodCallHan
     private EventChannel eventChannel;
     private EventChannel.EventSink eventSink;
 
-    public FffmpegPlugin() {
-    }
-
     @Override
     public void onAttachedToEngine(FlutterPluginBinding binding) {
         channel = new MethodChannel(binding.getBinaryMessenger(), "flutter_ffmpeg");
