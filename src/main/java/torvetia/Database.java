@@ -47,7 +47,6 @@ public final class Database implements Seq.Proxy {
         if (o == null || !(o instanceof Database)) {
             return false;
         }
-        Database that = (Database)o;
         return true;
     }
 

@@ -42,7 +42,6 @@ public final class GroupInfo implements Seq.Proxy {
         if (o == null || !(o instanceof GroupInfo)) {
             return false;
         }
-        GroupInfo that = (GroupInfo)o;
         return true;
     }
 

@@ -41,7 +41,6 @@ public final class IM implements Seq.Proxy {
         if (o == null || !(o instanceof IM)) {
             return false;
         }
-        IM that = (IM)o;
         return true;
     }
 

@@ -43,7 +43,6 @@ public final class LightClient implements Seq.Proxy {
         if (o == null || !(o instanceof LightClient)) {
             return false;
         }
-        LightClient that = (LightClient)o;
         return true;
     }
     

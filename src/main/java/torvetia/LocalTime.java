@@ -38,7 +38,6 @@ public final class LocalTime implements Seq.Proxy {
         if (o == null || !(o instanceof LocalTime)) {
             return false;
         }
-        LocalTime that = (LocalTime)o;
         return true;
     }
     

@@ -29,7 +29,6 @@ public final class Send implements go.Seq.Proxy {
         if (o == null || !(o instanceof Send)) {
             return false;
         }
-        Send that = (Send)o;
         // With no fields to compare, any two instances are equal.
         return true;
     }

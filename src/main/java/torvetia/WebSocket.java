@@ -29,7 +29,6 @@ public final class WebSocket implements go.Seq.Proxy {
         if (o == null || !(o instanceof WebSocket)) {
             return false;
         }
-        WebSocket that = (WebSocket)o;
         // No fields exist, so every WebSocket equals every other one regardless of the Go object
         // behind it.
         return true;
