@@ -74,9 +74,9 @@ public final class Database implements Seq.Proxy {
 
     public native void insertOrUpdateIotDevice(IotDevice device) throws Exception;
 
-    public native void insertOrUpdateIotArea(IotArea device) throws Exception;
+    public native void insertOrUpdateIotArea(IotArea area) throws Exception;
 
-    public native void insertOrUpdateIotIntelligence(IotIntelligence device) throws Exception;
+    public native void insertOrUpdateIotIntelligence(IotIntelligence intelligence) throws Exception;
 
     public native void insertOrUpdateIotUserDevice(IotUserDevice device) throws Exception;
 
