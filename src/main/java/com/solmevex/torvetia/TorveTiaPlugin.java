@@ -51,8 +51,7 @@ public class TorveTiaPlugin implements MethodChannel.MethodCallHandler, EventCha
             String params = call.argument("params");
             // Runs on the calling thread and blocks it until the client returns its string, which
             // goes back unchanged as the reply.
-            String resultStr=mLightClient.execLightClientFunc(command,tag,params);
-            result.success(resultStr);
+            result.success(mLightClient.execLightClientFunc(command,tag,params));
         }else {
             result.notImplemented();
         }
