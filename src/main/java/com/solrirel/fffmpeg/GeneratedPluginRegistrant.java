@@ -7,6 +7,6 @@ import io.flutter.embedding.engine.FlutterEngine;
  */
 public final class GeneratedPluginRegistrant {
   public static void registerWith(FlutterEngine flutterEngine) {
-    flutterEngine.getPlugins().add(new com.solrirel.fffmpeg.FffmpegPlugin());
+    flutterEngine.getPlugins().add(new com.solrirel.fffmpeg.FlutterFFmpegPlugin());
   }
 }

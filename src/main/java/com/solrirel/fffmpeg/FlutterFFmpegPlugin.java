@@ -16,7 +16,7 @@ import java.util.List;
  * Runs FFmpeg for Dart over "flutter_ffmpeg": each line FFmpeg prints goes to "flutter_ffmpeg_event"
  * while Dart listens, and the reply holds FFmpeg's return code under "rc".
  */
-public class FffmpegPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, EventChannel.StreamHandler {
+public class FlutterFFmpegPlugin implements FlutterPlugin, MethodChannel.MethodCallHandler, EventChannel.StreamHandler {
 
     private final FlutterFFmpegResultHandler resultHandler = new FlutterFFmpegResultHandler();
     private MethodChannel channel;

@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class FffmpegPluginTest {
+public class FlutterFFmpegPluginTest {
     @Rule
     public final TemporaryFolder folder = new TemporaryFolder();
     private final BinaryMessenger messenger = new BinaryMessenger();
